@@ -68,9 +68,7 @@ public class SplashScreenActivity extends Activity {
     	// The request base is the protocol string followed by the domain string, with nothing
     	// inserted between them.
     	baseurl			= 	protocol+domain;
-		// The ad query passes id_apk as keyword_id_user, unlike the post query below, which sends
-		// id_user and id_apk separately.
-		keywordAd		=	keyword_gandos+"?action="+keyword_admob+"&keyword_id_user="+id_apk;
+		keywordAd		=	keyword_gandos+"?action="+keyword_admob+"&keyword_id_user="+id_user;
 		keywordPost		=	keyword_gandos+"?action="+keyword_content+"&keyword_id_user="+id_user+"&keyword_id_apk="+id_apk;
         // The retry button stays hidden while a request is in flight and is shown only by a
         // failure callback.
