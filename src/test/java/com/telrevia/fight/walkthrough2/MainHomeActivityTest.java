@@ -66,10 +66,9 @@ public class MainHomeActivityTest {
         assertEquals("Title 2", detail.getStringExtra("title"));
         assertEquals("http://localhost:8080/2.png", detail.getStringExtra("poster_path"));
 
-        ContentHomeActivity content = Robolectric.buildActivity(ContentHomeActivity.class, detail).setup().get();
+        View content = Robolectric.buildActivity(ContentHomeActivity.class, detail).setup().get().getWindow().getDecorView();
         assertEquals("Title 2|Body 2 2020-01-02|2020-01-02",
-                text(content.getWindow().getDecorView(), R.id.title) + "|" + text(content.getWindow().getDecorView(), R.id.sinopsis)
-                        + "|" + text(content.getWindow().getDecorView(), R.id.year));
+                text(content, R.id.title) + "|" + text(content, R.id.sinopsis) + "|" + text(content, R.id.year));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
