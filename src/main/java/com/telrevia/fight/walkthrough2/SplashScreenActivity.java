@@ -70,8 +70,8 @@ public class SplashScreenActivity extends Activity {
     	baseurl			= 	protocol+domain;
 		keywordAd		=	keyword_gandos+"?action="+keyword_admob+"&keyword_id_user="+id_user;
 		keywordPost		=	keyword_gandos+"?action="+keyword_content+"&keyword_id_user="+id_user+"&keyword_id_apk="+id_apk;
-        // The retry button stays hidden while a request is in flight and is shown only by a
-        // failure callback.
+        // The retry button stays hidden while a request is in flight and is shown only when a
+        // request fails.
         btnRetry.setVisibility(View.GONE);
         btnRetry.setOnClickListener( new View.OnClickListener() {
 
@@ -108,7 +108,8 @@ public class SplashScreenActivity extends Activity {
 			    	SharedPreferences.Editor editor = pos.edit();
 			    	
 					// With several entries, each commit overwrites the same five keys, so the last
-					// entry in the list wins.
+					// entry in the list wins. An error status has no body and stores nothing.
+					if (response.body() != null)
 					for(Admob entry : response.body())
 					{
 						editor.putString("APP_ID",entry.getAPPID().toString());
@@ -155,6 +156,7 @@ public class SplashScreenActivity extends Activity {
 				public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 					
 					try {
+						if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
 						// string() reads the body in full, and the body can be read only once.
 						String tes = response.body().string();
 						String FILE_NAME="post_item_json.json";
@@ -179,6 +181,8 @@ public class SplashScreenActivity extends Activity {
 						
 					} catch (IOException e) {
 						e.printStackTrace();
+						btnRetry.setVisibility(View.VISIBLE);
+						progressBar1.setVisibility(View.GONE);
 					}
 				}
 

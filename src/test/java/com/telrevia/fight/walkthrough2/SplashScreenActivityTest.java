@@ -57,6 +57,18 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void errorStatusesGoOnWithoutAdSettingsThenOfferRetry() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.start(8080);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+
+        assertTrue(MainLooper.runUntil(() -> splash.findViewById(R.id.btnRetry).getVisibility() == View.VISIBLE));
+        assertEquals(2, server.getRequestCount());
+        assertEquals(View.GONE, splash.findViewById(R.id.progressBar1).getVisibility());
+    }
+
+    @Test
     public void failedConnectionOffersRetryWhichRunsTheWholeChain() throws Exception {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         View retry = splash.findViewById(R.id.btnRetry);

@@ -139,8 +139,7 @@ public class PostItemFragment extends Fragment {
 
         String jsonDataString = null;
         final String FILE_NAME = "post_item_json.json";
-        try {
-            BufferedReader bReader = new BufferedReader(new InputStreamReader(getActivity().openFileInput(FILE_NAME), "UTF-8"));
+        try (BufferedReader bReader = new BufferedReader(new InputStreamReader(getActivity().openFileInput(FILE_NAME), "UTF-8"))) {
             while ((jsonDataString = bReader.readLine()) != null) {
                 builder.append(jsonDataString);
             }
