@@ -103,8 +103,7 @@ public class SplashScreenActivity extends Activity {
 				@Override
 				public void onResponse(Call<List<Admob>> call, Response<List<Admob>> response) {
 					String fileName 		= "file_admob";
-					// Mode 0 is Context.MODE_PRIVATE.
-					pos 					= SplashScreenActivity.this.getSharedPreferences(fileName, 0);
+					pos 					= SplashScreenActivity.this.getSharedPreferences(fileName, MODE_PRIVATE);
 			    	SharedPreferences.Editor editor = pos.edit();
 			    	
 					// With several entries, each commit overwrites the same five keys, so the last
@@ -255,7 +254,7 @@ public class SplashScreenActivity extends Activity {
         
     	String fileName 		= "file_admob";
     	
-	     SharedPreferences pos 	= SplashScreenActivity.this.getSharedPreferences(fileName, 0);
+	     SharedPreferences pos 	= SplashScreenActivity.this.getSharedPreferences(fileName, MODE_PRIVATE);
 	     // An empty string is the fallback when the ad settings were never stored.
 	     APP_ID 				= pos.getString("APP_ID", "");
     	 INTERSTITIAL 			= pos.getString("INTERSTITIAL", "");

@@ -150,8 +150,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         	
         		String fileName 		= "file_admob";
             	
-       	     // Reads the ad identifiers stored by SplashScreenActivity; mode 0 is MODE_PRIVATE.
-       	     SharedPreferences pos 	= mContext.getSharedPreferences(fileName, 0);
+       	     // Reads the ad identifiers stored by SplashScreenActivity.
+       	     SharedPreferences pos 	= mContext.getSharedPreferences(fileName, Context.MODE_PRIVATE);
        	     APP_ID 				= pos.getString("APP_ID", "");
         	 INTERSTITIAL 			= pos.getString("INTERSTITIAL", "");
         	// MobileAds is initialized again on each even-position tap.
@@ -195,7 +195,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         
     	String fileName 		= "file_admob";
     	
-	     SharedPreferences pos 	= mContext.getSharedPreferences(fileName, 0);
+	     SharedPreferences pos 	= mContext.getSharedPreferences(fileName, Context.MODE_PRIVATE);
 	     APP_ID 				= pos.getString("APP_ID", "");
     	 INTERSTITIAL 			= pos.getString("INTERSTITIAL", "");
     	MobileAds.initialize(mContext, APP_ID);

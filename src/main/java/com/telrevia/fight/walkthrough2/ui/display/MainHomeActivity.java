@@ -50,9 +50,9 @@ public class MainHomeActivity extends AppCompatActivity {
         loadDefaultFragmentView();
 
         String fileName = "file_admob";
-        // Mode 0 is MODE_PRIVATE. Each id defaults to an empty string when its key has never been
+        // Each id defaults to an empty string when its key has never been
         // written, so these fields are never null after onCreate.
-        SharedPreferences pos = getSharedPreferences(fileName, 0);
+        SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
         APP_ID = pos.getString("APP_ID", "");
         BANNER = pos.getString("BANNER", "");
         INTERSTITIAL = pos.getString("INTERSTITIAL", "");

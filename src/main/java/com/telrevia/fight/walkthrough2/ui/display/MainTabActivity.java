@@ -74,7 +74,7 @@ public class MainTabActivity extends AppCompatActivity {
         String fileName = "file_admob";
         // These are the same preferences file and keys the home screen reads, with an empty string
         // as the default for each id.
-        SharedPreferences pos = getSharedPreferences(fileName, 0);
+        SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
         APP_ID = pos.getString("APP_ID", "");
         BANNER = pos.getString("BANNER", "");
         INTERSTITIAL = pos.getString("INTERSTITIAL", "");
