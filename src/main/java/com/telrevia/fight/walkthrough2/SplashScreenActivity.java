@@ -44,7 +44,7 @@ public class SplashScreenActivity extends Activity {
 	Button btnRetry;
 	ProgressBar progressBar1;
 	private String baseurl;
-	SharedPreferences pos;
+	SharedPreferences prefs;
 	String APP_ID;
     String BANNER;
     String INTERSTITIAL;
@@ -103,8 +103,8 @@ public class SplashScreenActivity extends Activity {
 				@Override
 				public void onResponse(Call<List<Admob>> call, Response<List<Admob>> response) {
 					String fileName 		= "file_admob";
-					pos 					= SplashScreenActivity.this.getSharedPreferences(fileName, MODE_PRIVATE);
-			    	SharedPreferences.Editor editor = pos.edit();
+					prefs 					= SplashScreenActivity.this.getSharedPreferences(fileName, MODE_PRIVATE);
+			    	SharedPreferences.Editor editor = prefs.edit();
 			    	
 					// With several entries, each commit overwrites the same five keys, so the last
 					// entry in the list wins. An error status has no body and stores nothing.
@@ -157,13 +157,13 @@ public class SplashScreenActivity extends Activity {
 					try {
 						if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
 						// string() reads the body in full, and the body can be read only once.
-						String tes = response.body().string();
+						String body = response.body().string();
 						String FILE_NAME="post_item_json.json";
 						FileOutputStream fos;
 						try{
 							fos 					= SplashScreenActivity.this.openFileOutput(FILE_NAME, MODE_PRIVATE);
 							// The bytes use the platform default charset.
-							fos.write(tes.getBytes());
+							fos.write(body.getBytes());
 
 							fos.close();
 					    	// The animation starts only after the file is written and closed, so
@@ -202,11 +202,11 @@ public class SplashScreenActivity extends Activity {
 	private void loadingAnimation(){
 		
 		final ImageView imageView	= (ImageView) findViewById(R.id.imageView);
-    	final Animation an 			= AnimationUtils.loadAnimation(getBaseContext(),R.anim.rotate);
-    	final Animation an2 		= AnimationUtils.loadAnimation(getBaseContext(),R.anim.antirotate);
-		final Animation an3 		= AnimationUtils.loadAnimation(getBaseContext(),R.anim.abc_fade_out);
-		imageView.startAnimation(an2);
-		an2.setAnimationListener(new Animation.AnimationListener () {
+    	final Animation rotate 			= AnimationUtils.loadAnimation(getBaseContext(),R.anim.rotate);
+    	final Animation antirotate 		= AnimationUtils.loadAnimation(getBaseContext(),R.anim.antirotate);
+		final Animation fadeOut 		= AnimationUtils.loadAnimation(getBaseContext(),R.anim.abc_fade_out);
+		imageView.startAnimation(antirotate);
+		antirotate.setAnimationListener(new Animation.AnimationListener () {
 			
 			@Override
 			public void onAnimationStart(Animation animation) {
@@ -220,11 +220,11 @@ public class SplashScreenActivity extends Activity {
 			
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				imageView.startAnimation(an);
+				imageView.startAnimation(rotate);
 			}
 		});
 		
-		an.setAnimationListener(new Animation.AnimationListener() {
+		rotate.setAnimationListener(new Animation.AnimationListener() {
 			
 			@Override
 			public void onAnimationStart(Animation animation) {
@@ -238,7 +238,7 @@ public class SplashScreenActivity extends Activity {
 			
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				imageView.startAnimation(an3);
+				imageView.startAnimation(fadeOut);
 				// The interstitial is requested while the fade-out starts, so the ad loads during
 				// the fade.
 				showInterstitial();
@@ -254,10 +254,10 @@ public class SplashScreenActivity extends Activity {
         
     	String fileName 		= "file_admob";
     	
-	     SharedPreferences pos 	= SplashScreenActivity.this.getSharedPreferences(fileName, MODE_PRIVATE);
+	     SharedPreferences prefs 	= SplashScreenActivity.this.getSharedPreferences(fileName, MODE_PRIVATE);
 	     // An empty string is the fallback when the ad settings were never stored.
-	     APP_ID 				= pos.getString("APP_ID", "");
-    	 INTERSTITIAL 			= pos.getString("INTERSTITIAL", "");
+	     APP_ID 				= prefs.getString("APP_ID", "");
+    	 INTERSTITIAL 			= prefs.getString("INTERSTITIAL", "");
     	MobileAds.initialize(SplashScreenActivity.this, APP_ID);
 
         final InterstitialAd admob = new InterstitialAd(getApplication());

@@ -140,9 +140,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // getAdapterPosition decides whether to show an ad, while getLayoutPosition is the
             // value passed to the listener.
-            int Position = getAdapterPosition();
+            int position = getAdapterPosition();
             // every other item shows an interstitial before opening
-        	if (Position%2!=0) {
+        	if (position%2!=0) {
         		 // Odd positions (1, 3, 5) open directly; even positions, including 0, go through
         		 // the ad.
         		 itemClickListener.onItemClick(v, getLayoutPosition()); 
@@ -151,9 +151,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         		String fileName 		= "file_admob";
             	
        	     // Reads the ad identifiers stored by SplashScreenActivity.
-       	     SharedPreferences pos 	= mContext.getSharedPreferences(fileName, Context.MODE_PRIVATE);
-       	     APP_ID 				= pos.getString("APP_ID", "");
-        	 INTERSTITIAL 			= pos.getString("INTERSTITIAL", "");
+       	     SharedPreferences prefs 	= mContext.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+       	     APP_ID 				= prefs.getString("APP_ID", "");
+        	 INTERSTITIAL 			= prefs.getString("INTERSTITIAL", "");
         	// MobileAds is initialized again on each even-position tap.
         	MobileAds.initialize(mContext, APP_ID);
 
@@ -195,9 +195,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         
     	String fileName 		= "file_admob";
     	
-	     SharedPreferences pos 	= mContext.getSharedPreferences(fileName, Context.MODE_PRIVATE);
-	     APP_ID 				= pos.getString("APP_ID", "");
-    	 INTERSTITIAL 			= pos.getString("INTERSTITIAL", "");
+	     SharedPreferences prefs 	= mContext.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+	     APP_ID 				= prefs.getString("APP_ID", "");
+    	 INTERSTITIAL 			= prefs.getString("INTERSTITIAL", "");
     	MobileAds.initialize(mContext, APP_ID);
 
         final InterstitialAd admob = new InterstitialAd(mContext);

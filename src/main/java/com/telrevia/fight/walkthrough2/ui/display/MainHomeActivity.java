@@ -52,12 +52,12 @@ public class MainHomeActivity extends AppCompatActivity {
         String fileName = "file_admob";
         // Each id defaults to an empty string when its key has never been
         // written, so these fields are never null after onCreate.
-        SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
-        APP_ID = pos.getString("APP_ID", "");
-        BANNER = pos.getString("BANNER", "");
-        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
-        VID = pos.getString("VID", "");
-        NATIVE = pos.getString("NATIVE", "");
+        SharedPreferences prefs = getSharedPreferences(fileName, MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID", "");
+        BANNER = prefs.getString("BANNER", "");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
+        VID = prefs.getString("VID", "");
+        NATIVE = prefs.getString("NATIVE", "");
     }
 
     private void loadDefaultFragmentView() {

@@ -74,12 +74,12 @@ public class MainTabActivity extends AppCompatActivity {
         String fileName = "file_admob";
         // These are the same preferences file and keys the home screen reads, with an empty string
         // as the default for each id.
-        SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
-        APP_ID = pos.getString("APP_ID", "");
-        BANNER = pos.getString("BANNER", "");
-        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
-        VID = pos.getString("VID", "");
-        NATIVE = pos.getString("NATIVE", "");
+        SharedPreferences prefs = getSharedPreferences(fileName, MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID", "");
+        BANNER = prefs.getString("BANNER", "");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
+        VID = prefs.getString("VID", "");
+        NATIVE = prefs.getString("NATIVE", "");
 
         // Runs after the preferences are read, so the stored APP_ID is passed in rather than the
         // field's initial null.
