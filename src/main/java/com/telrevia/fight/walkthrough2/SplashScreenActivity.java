@@ -54,8 +54,8 @@ public class SplashScreenActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splashscreenmaker);
-		btnRetry		= (Button)findViewById(R.id.btnRetry);
-		progressBar1	= (ProgressBar)findViewById(R.id.progressBar1);
+		btnRetry		= findViewById(R.id.btnRetry);
+		progressBar1	= findViewById(R.id.progressBar1);
 
 		String protocol = 	getString(R.string.protocol);
 		String id_user  =	getString(R.string.id_user);
@@ -201,7 +201,7 @@ public class SplashScreenActivity extends Activity {
 	 */
 	private void loadingAnimation(){
 		
-		final ImageView imageView	= (ImageView) findViewById(R.id.imageView);
+		final ImageView imageView	= findViewById(R.id.imageView);
     	final Animation rotate 			= AnimationUtils.loadAnimation(getBaseContext(),R.anim.rotate);
     	final Animation antirotate 		= AnimationUtils.loadAnimation(getBaseContext(),R.anim.antirotate);
 		final Animation fadeOut 		= AnimationUtils.loadAnimation(getBaseContext(),R.anim.abc_fade_out);

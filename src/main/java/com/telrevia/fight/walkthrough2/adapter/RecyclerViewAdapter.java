@@ -89,7 +89,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Tools.displayImageThumbnail(mContext, post, menuItemHolder.image);
 
 
-            ((MenuItemViewHolder) holder).setItemClickListener(new ItemClickListener() {
+            menuItemHolder.setItemClickListener(new ItemClickListener() {
                 @Override
                 public void onItemClick(View v, int pos) {
                     Intent intent = new Intent(mContext, ContentHomeActivity.class);
@@ -118,12 +118,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         MenuItemViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            short_content = (TextView) view.findViewById(R.id.short_content);
-            date = (TextView) view.findViewById(R.id.date);
-            comment 	= (TextView) view.findViewById(R.id.comment);
-            image 	= 	(ImageView) view.findViewById(R.id.image);
-            lyt_parent 	= (LinearLayout)	view.findViewById(R.id.lyt_parent);
+            title = view.findViewById(R.id.title);
+            short_content = view.findViewById(R.id.short_content);
+            date = view.findViewById(R.id.date);
+            comment 	= view.findViewById(R.id.comment);
+            image 	= 	view.findViewById(R.id.image);
+            lyt_parent 	= view.findViewById(R.id.lyt_parent);
 
             // The holder itself is the click target, so itemClickListener must be set by
             // onBindViewHolder before any tap.

@@ -123,7 +123,7 @@ public class MainHomeActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_close);
 
-        Button dialogYes = (Button) dialog.findViewById(R.id.button_yes);
+        Button dialogYes = dialog.findViewById(R.id.button_yes);
         // open the app's store page, then close the custom dialog
         dialogYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class MainHomeActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        Button dialogRate = (Button) dialog.findViewById(R.id.button_rate);
+        Button dialogRate = dialog.findViewById(R.id.button_rate);
 
         // close the custom dialog and the activity
         dialogRate.setOnClickListener(new View.OnClickListener() {

@@ -56,15 +56,15 @@ public class MainTabActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_tab);
 
-        btnNext = (Button) findViewById(R.id.btnNext);
-        progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
+        btnNext = findViewById(R.id.btnNext);
+        progressBar1 = findViewById(R.id.progressBar1);
 
         // set tab
-        ViewPager vp = (ViewPager) findViewById(R.id.mViewpager_ID);
+        ViewPager vp = findViewById(R.id.mViewpager_ID);
         // Pages are added in a fixed order, so tabs 0, 1 and 2 match the first, second and third
         // fragment.
         addPages(vp);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.mTab_ID);
+        TabLayout tabLayout = findViewById(R.id.mTab_ID);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         tabLayout.setupWithViewPager(vp);
         // This listener moves the pager to the tapped tab itself, so tab taps change the page
@@ -199,7 +199,7 @@ public class MainTabActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_close);
 
-        Button dialogYes = (Button) dialog.findViewById(R.id.button_yes);
+        Button dialogYes = dialog.findViewById(R.id.button_yes);
         // open the app's store page, then close the custom dialog
         dialogYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,7 +208,7 @@ public class MainTabActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        Button dialogRate = (Button) dialog.findViewById(R.id.button_rate);
+        Button dialogRate = dialog.findViewById(R.id.button_rate);
 
         // close the custom dialog and the activity
         dialogRate.setOnClickListener(new View.OnClickListener() {

@@ -66,7 +66,7 @@ public class PostItemFragment extends Fragment {
         VID = prefs.getString("VID", "");
         NATIVE = prefs.getString("NATIVE", "");
         /** Banner **/
-        LinearLayout adsLayout2 = (LinearLayout)rootView.findViewById(R.id.adslyout_banner_fragmaent);
+        LinearLayout adsLayout2 = rootView.findViewById(R.id.adslyout_banner_fragmaent);
         AdView adView2 = new AdView(getActivity());
         adView2.setAdUnitId(BANNER);
         adView2.setAdSize(AdSize.BANNER);
@@ -76,7 +76,7 @@ public class PostItemFragment extends Fragment {
                 .build();
         adView2.loadAd(adRequest2);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewPost);
+        mRecyclerView = rootView.findViewById(R.id.recyclerViewPost);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(true);

@@ -35,7 +35,7 @@ public class TabNextFirsFragment extends Fragment {
         NATIVE = prefs.getString("NATIVE", "");
 
         /** Banner **/
-        LinearLayout adsLayout1 = (LinearLayout)v.findViewById(R.id.adslyout_banner_fragment_1);
+        LinearLayout adsLayout1 = v.findViewById(R.id.adslyout_banner_fragment_1);
 
         // Return the completed view to render on screen
         return v;
