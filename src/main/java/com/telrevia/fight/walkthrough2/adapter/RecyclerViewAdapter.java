@@ -77,7 +77,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-        int viewType = getItemViewType(position);
            MenuItemViewHolder menuItemHolder = (MenuItemViewHolder) holder;
            // The post is captured for this binding, so a recycled holder gets a new listener on
            // every bind.

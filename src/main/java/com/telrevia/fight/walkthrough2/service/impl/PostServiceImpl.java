@@ -21,7 +21,6 @@ public class PostServiceImpl implements PostService {
         APIRest apiRest = new APIRest(baseUrl);
         Retrofit retrofit = apiRest.getRetrofit();
         ApiPost apiPost = retrofit.create(ApiPost.class);
-        Call<ResponseBody> listCall = apiPost.getAllData(keyUrl);
-        return listCall;
+        return apiPost.getAllData(keyUrl);
     }
 }

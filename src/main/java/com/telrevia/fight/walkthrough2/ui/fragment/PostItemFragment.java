@@ -48,8 +48,7 @@ public class PostItemFragment extends Fragment {
 
 
     public static PostItemFragment newInstance() {
-        PostItemFragment fragment = new  PostItemFragment();
-        return fragment;
+        return new PostItemFragment();
     }
 
     @Override
