@@ -3,6 +3,7 @@ package com.telrevia.fight.walkthrough2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public class SplashScreenActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals("/gandos.php?action=admob&keyword_id_user=3", server.takeRequest().getPath());
         assertEquals("/gandos.php?action=content&keyword_id_user=3&keyword_id_apk=7", server.takeRequest().getPath());
-        SharedPreferences prefs = splash.getSharedPreferences("file_admob", 0);
+        SharedPreferences prefs = splash.getSharedPreferences("file_admob", Context.MODE_PRIVATE);
         assertEquals("app2 ban2 int2 vid2 nat2", prefs.getString("APP_ID", null) + " " + prefs.getString("BANNER", null)
                 + " " + prefs.getString("INTERSTITIAL", null) + " " + prefs.getString("VID", null)
                 + " " + prefs.getString("NATIVE", null));
